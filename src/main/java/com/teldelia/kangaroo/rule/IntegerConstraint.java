@@ -1,0 +1,6 @@
+package com.teldelia.kangaroo.rule;
+
+/**
+ * Empty class with no members yet.
+ */
+public class IntegerConstraint {}
